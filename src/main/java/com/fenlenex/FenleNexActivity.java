@@ -37,7 +37,8 @@ public class FenleNexActivity extends Cocos2dxActivity{
     
     /**
      * Builds the dialog on the UI thread but runs the Lua callback on the GL thread. The Lua
-     * handle gets "CLICKED" once and is then released, so each handle serves exactly one dialog.
+     * handle gets "CLICKED" once, or "CANCELED" when the dialog is cancelled with the back key,
+     * and is then released, so each handle serves exactly one dialog.
      */
     public static void showAlertDialog(final String title, final String message, final int luaCallbackFunction){
     	
@@ -64,6 +65,22 @@ public class FenleNexActivity extends Cocos2dxActivity{
       
     			    }} );
 
+    			alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+					@Override
+					public void onCancel(DialogInterface dialog) {
+						s_instance.runOnGLThread(new Runnable()
+						{
+							@Override
+							public void run()
+							{
+								Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, "CANCELED");
+								Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackFunction);
+							}
+						});
+					}
+				});
+
     			alertDialog.setIcon(R.drawable.icon);
     			alertDialog.show();
      		}
@@ -73,7 +90,8 @@ public class FenleNexActivity extends Cocos2dxActivity{
     
 	/**
 	 * Each button sends its own string, "CLICKED" or "CANCELED", to the same handle, and then
-	 * releases that handle.
+	 * releases that handle. Cancelling the dialog with the back key or a touch outside it sends
+	 * "CANCELED" too.
 	 */
 	public static void showConfirmDialog(final String title, final String message, final int luaCallbackFunction){
 		
@@ -99,6 +117,22 @@ public class FenleNexActivity extends Cocos2dxActivity{
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						s_instance.runOnGLThread(new Runnable()
+						{
+							@Override
+							public void run()
+							{
+								Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, "CANCELED");
+								Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackFunction);
+							}
+						});
+					}
+				});
+    			
+    			alertBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+					@Override
+					public void onCancel(DialogInterface dialog) {
 						s_instance.runOnGLThread(new Runnable()
 						{
 							@Override

@@ -107,14 +107,18 @@ public class MotobikeTest {
 	}
 
 	@Test
-	public void confirmDialogSendsClickedOrCanceled() {
+	public void confirmDialogSendsClickedOrCanceledAndBackCancels() {
 		FenleNexActivity.showConfirmDialog("退出", "确定退出游戏？", 8);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		FenleNexActivity.showConfirmDialog("退出", "确定退出游戏？", 9);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
-		assertEquals(Arrays.asList("call 8 CLICKED", "release 8", "call 9 CANCELED", "release 9"), lua());
+		FenleNexActivity.showConfirmDialog("退出", "确定退出游戏？", 10);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		idle();
+		assertEquals(Arrays.asList("call 8 CLICKED", "release 8", "call 9 CANCELED", "release 9",
+				"call 10 CANCELED", "release 10"), lua());
 	}
 
 	@Test
