@@ -65,21 +65,7 @@ public class FenleNexActivity extends Cocos2dxActivity{
       
     			    }} );
 
-    			alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-
-					@Override
-					public void onCancel(DialogInterface dialog) {
-						s_instance.runOnGLThread(new Runnable()
-						{
-							@Override
-							public void run()
-							{
-								Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, "CANCELED");
-								Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackFunction);
-							}
-						});
-					}
-				});
+    			alertDialog.setOnCancelListener(cancelListener(luaCallbackFunction));
 
     			alertDialog.setIcon(R.drawable.icon);
     			alertDialog.show();
@@ -129,21 +115,7 @@ public class FenleNexActivity extends Cocos2dxActivity{
 					}
 				});
     			
-    			alertBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
-
-					@Override
-					public void onCancel(DialogInterface dialog) {
-						s_instance.runOnGLThread(new Runnable()
-						{
-							@Override
-							public void run()
-							{
-								Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, "CANCELED");
-								Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackFunction);
-							}
-						});
-					}
-				});
+    			alertBuilder.setOnCancelListener(cancelListener(luaCallbackFunction));
     			
     			AlertDialog alertDialog = alertBuilder.create();
     			alertDialog.setTitle(title);  
@@ -152,6 +124,28 @@ public class FenleNexActivity extends Cocos2dxActivity{
     			alertDialog.show();
      		}
 		});
+	}
+	
+	/**
+	 * Sends "CANCELED" to the Lua handle on the GL thread and releases it, for a dialog cancelled
+	 * with the back key or a touch outside it.
+	 */
+	private static DialogInterface.OnCancelListener cancelListener(final int luaCallbackFunction) {
+		return new DialogInterface.OnCancelListener() {
+
+			@Override
+			public void onCancel(DialogInterface dialog) {
+				s_instance.runOnGLThread(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, "CANCELED");
+						Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackFunction);
+					}
+				});
+			}
+		};
 	}
 	
 	/**
