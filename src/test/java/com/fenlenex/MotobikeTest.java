@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job of the game's Java side, each started from the launcher activity. */
+/** Tests of the game's Java side, each started from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MotobikeTest {
 
